@@ -1,0 +1,1 @@
+package com.prinevan.pos.ui.screens.provision
