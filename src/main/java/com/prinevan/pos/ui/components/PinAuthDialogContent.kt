@@ -72,7 +72,7 @@ internal fun PinAuthDialogContent(
             // The close icon and the cancel button below both call onDismiss. Neither clears
             // enteredPin or errorMessage, so the caller owns that reset.
             IconButton(onClick = onDismiss, modifier = Modifier.size(32.dp)) {
-                Icon(Icons.Default.Close, strings.cancel, modifier = Modifier.size(18.dp))
+                Icon(Icons.Default.Close, strings.btnCancel, modifier = Modifier.size(18.dp))
             }
         }
 
@@ -126,7 +126,7 @@ internal fun PinAuthDialogContent(
                                 onAuthorized()
                                 enteredPin.value = ""
                             } else if (newPin.length >= 6) {
-                                errorMessage.value = strings.invalidPin
+                                errorMessage.value = strings.pinIncorrect
                                 enteredPin.value = ""
                             }
                         }
@@ -149,7 +149,7 @@ internal fun PinAuthDialogContent(
                             onAuthorized()
                             enteredPin.value = ""
                         } else {
-                            errorMessage.value = strings.invalidPin
+                            errorMessage.value = strings.pinIncorrect
                             enteredPin.value = ""
                         }
                     }
@@ -162,6 +162,6 @@ internal fun PinAuthDialogContent(
             modifier = Modifier.fillMaxWidth().height(48.dp),
             shape = RoundedCornerShape(12.dp),
             colors = ButtonDefaults.outlinedButtonColors(contentColor = graphite300)
-        ) { Text(strings.cancel) }
+        ) { Text(strings.btnCancel) }
     }
 }

@@ -81,6 +81,7 @@ data class AppStrings(
     val provTitle:         String,
     val provSubtitle:      String,
     val provScanQr:        String,
+    val provCameraDenied:  String,
 
     // ── NFC ──────────────────────────────────────────────────────────────────
     val nfcReady:          String,      // "Tap gift card to reader"
@@ -265,6 +266,7 @@ val StringsEn = AppStrings(
     provTitle         = "Scan provisioning QR to unlock",
     provSubtitle      = "Provision terminal",
     provScanQr        = "Scan QR",
+    provCameraDenied  = "Camera access denied. Allow the camera to scan the QR.",
 
     nfcReady          = "Tap gift card to reader",
     nfcReading        = "Reading card…",
@@ -434,6 +436,7 @@ val StringsRu = AppStrings(
     provTitle         = "Сканируйте QR привязки для разблокировки",
     provSubtitle      = "Привязка терминала",
     provScanQr        = "Сканировать QR",
+    provCameraDenied  = "Доступ к камере запрещён. Разрешите камеру, чтобы сканировать QR.",
 
     nfcReady          = "Приложите карту к считывателю",
     nfcReading        = "Чтение карты…",
@@ -603,6 +606,7 @@ val StringsLv = AppStrings(
     provTitle         = "Skenējiet reģistrācijas QR atbloķēšanai",
     provSubtitle      = "Termināļa iestatīšana",
     provScanQr        = "Skenēt QR",
+    provCameraDenied  = "Piekļuve kamerai liegta. Atļaujiet kameru, lai skenētu QR.",
 
     nfcReady          = "Pielieciet karti pie lasītāja",
     nfcReading        = "Lasa karti…",
@@ -772,6 +776,7 @@ val StringsEt = AppStrings(
     provTitle         = "Skannige avamiseks QR-kood",
     provSubtitle      = "Terminali seadistamine",
     provScanQr        = "Skanni QR",
+    provCameraDenied  = "Kaamera kasutamine keelatud. Lubage kaamera QR-koodi skannimiseks.",
 
     nfcReady          = "Aseta kaart lugerile",
     nfcReading        = "Loen kaarti…",
@@ -941,6 +946,7 @@ val StringsLt = AppStrings(
     provTitle         = "Nuskaitykite QR atrakinimui",
     provSubtitle      = "Terminalo nustatymas",
     provScanQr        = "Nuskaityti QR",
+    provCameraDenied  = "Prieiga prie kameros uždrausta. Leiskite kamerą, kad nuskaitytumėte QR.",
 
     nfcReady          = "Pridėkite kortelę prie skaitytuvo",
     nfcReading        = "Skaitoma kortelė…",

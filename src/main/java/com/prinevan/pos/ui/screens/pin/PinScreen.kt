@@ -102,7 +102,7 @@ fun PinScreen(
                     color = foxyAmber400
                 )
                 Text(
-                    strings.pinUnlockPrompt,
+                    strings.pinEnterLabel,
                     style = MaterialTheme.typography.bodyMedium,
                     color = graphite400
                 )
@@ -134,8 +134,8 @@ fun PinScreen(
                 val attempts = uiState.remainingAttempts ?: 0
                 // Zero attempts left means the next wrong PIN triggers a lock, so the count is
                 // replaced by the warning text rather than shown as 0.
-                val msg = if (attempts > 0) String.format(strings.wrongPinRemaining, attempts)
-                          else strings.wrongPinNextLocks
+                val msg = if (attempts > 0) String.format(strings.pinWrong, attempts)
+                          else strings.pinFinalAttempt
                 Text(
                     msg,
                     style      = MaterialTheme.typography.bodyMedium,
@@ -147,9 +147,9 @@ fun PinScreen(
             // Numpad
             PosNumpad(
                 enabled         = !uiState.isLocked && !uiState.isPermanentlyLocked,
-                onDigitPressed  = viewModel::onDigit,
-                onDeletePressed = viewModel::onDelete,
-                onConfirmPressed   = viewModel::onSubmitManual
+                onDigit  = viewModel::onDigit,
+                onDelete = viewModel::onDelete,
+                onSubmit = viewModel::onSubmitManual
             )
 
             // Provision button
@@ -162,7 +162,7 @@ fun PinScreen(
                 )
                 Spacer(Modifier.width(8.dp))
                 Text(
-                    strings.provisionTerminal,
+                    strings.provSubtitle,
                     style = MaterialTheme.typography.bodySmall,
                     color = graphite400
                 )
@@ -234,8 +234,8 @@ private fun LockoutBanner(
             // Permanent lock wins over the countdown, so remainingMs is ignored when isPermanent
             // is true.
             val text = when {
-                isPermanent -> strings.permanentlyLocked
-                else        -> String.format(strings.keyboardLocked, remainingSec)
+                isPermanent -> strings.pinPermanentLock
+                else        -> String.format(strings.pinLockCountdown, remainingSec)
             }
             Text(
                 text  = text,
@@ -246,13 +246,13 @@ private fun LockoutBanner(
             if (isPermanent) {
                 Spacer(Modifier.height(8.dp))
                 Text(
-                    strings.scanQrToUnlock,
+                    strings.provTitle,
                     style = MaterialTheme.typography.bodySmall,
                     color = graphite400
                 )
                 Spacer(Modifier.height(8.dp))
                 OutlinedButton(onClick = onScanUnlock) {
-                    Text(strings.provisionTerminal)
+                    Text(strings.provSubtitle)
                 }
             }
         }

@@ -50,7 +50,7 @@ internal fun RowScope.ZReportButtonContent(
         Text(
             text = when {
                 uiState.value.isShiftClosed -> strings.shiftClosedSuccess
-                else -> strings.closeShift
+                else -> strings.zReportClose
             },
             fontSize = 15.sp,
             fontWeight = FontWeight.ExtraBold,

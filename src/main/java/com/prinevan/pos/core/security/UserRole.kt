@@ -1,0 +1,4 @@
+package com.prinevan.pos.core.security
+
+/** The roles that a terminal's PINs are given for (AppStrings: roleAdmin, roleSupervisor, roleCashier). */
+enum class UserRole { ADMIN, SUPERVISOR, CASHIER }

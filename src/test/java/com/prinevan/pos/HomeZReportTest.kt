@@ -1,0 +1,63 @@
+package com.prinevan.pos
+
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.prinevan.pos.ui.theme.StringsEn
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class HomeZReportTest {
+    @get:Rule val composeRule = createAndroidComposeRule<MainActivity>()
+
+    @Before
+    fun unlockToHome() {
+        app.provisionRepository.saveProvisioningConfig(testConfig)
+        composeRule.typeDigits(CASHIER_PIN)
+    }
+
+    private fun openZReportWithAdminPin() {
+        composeRule.onNodeWithText(StringsEn.zReport).performClick()
+        composeRule.typeDigits(ADMIN_PIN)
+        composeRule.onNodeWithText(StringsEn.zReportClose).assertIsDisplayed()
+    }
+
+    private fun assertGone(text: String) =
+        assertTrue(composeRule.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty())
+
+    @Test
+    fun adminDialogRefusesACashierAndCancels() {
+        composeRule.onNodeWithText(StringsEn.zReport).performClick()
+        composeRule.onNodeWithText(StringsEn.adminPinRequired).assertIsDisplayed()
+        composeRule.typeDigits(CASHIER_PIN.take(5))
+        assertGone(StringsEn.pinIncorrect)
+        composeRule.typeDigits(CASHIER_PIN.takeLast(1))
+        composeRule.onNodeWithText(StringsEn.pinIncorrect).assertIsDisplayed()
+
+        composeRule.onNodeWithText(StringsEn.btnCancel).performClick()
+        assertGone(StringsEn.adminPinRequired)
+        openZReportWithAdminPin()
+    }
+
+    @Test
+    fun closedShiftStaysClosedWhenTheScreenOpensAgain() {
+        openZReportWithAdminPin()
+        composeRule.onNodeWithText(StringsEn.zReportClose).performClick()
+        composeRule.waitUntil(5_000) {
+            composeRule.onAllNodesWithText(StringsEn.shiftClosedSuccess).fetchSemanticsNodes().isNotEmpty()
+        }
+
+        composeRule.runOnUiThread { composeRule.activity.onBackPressedDispatcher.onBackPressed() }
+        composeRule.onNodeWithText(StringsEn.selectOperation).assertIsDisplayed()
+        composeRule.onNodeWithText(StringsEn.zReport).performClick()
+        composeRule.typeDigits(ADMIN_PIN)
+        composeRule.onNodeWithText(StringsEn.shiftClosedSuccess).assertIsDisplayed()
+    }
+}
