@@ -63,10 +63,7 @@ class PinScreenTest {
 
     @Test
     fun enoughLocksLockForGoodAcrossARestart() {
-        val locksBeforePermanent = PinSecurityManager.MAX_TIMED_LOCKOUTS + 1
-        repeat(PinSecurityManager.MAX_FAILED_ATTEMPTS * locksBeforePermanent) {
-            app.pinSecurityManager.registerFailedAttempt()
-        }
+        lockPinForGood()
         composeRule.activityRule.scenario.recreate()
 
         composeRule.onNodeWithText(StringsEn.pinPermanentLock).assertIsDisplayed()

@@ -37,9 +37,7 @@ class ProvisionFlowTest {
     @Test
     fun validQrUnlocksAPermanentlyLockedTerminalAndProvisionsItsPins() {
         storeMasterKey()
-        repeat(PinSecurityManager.MAX_FAILED_ATTEMPTS * (PinSecurityManager.MAX_TIMED_LOCKOUTS + 1)) {
-            app.pinSecurityManager.registerFailedAttempt()
-        }
+        lockPinForGood()
         composeRule.activityRule.scenario.recreate()
         composeRule.onNodeWithText(StringsEn.pinPermanentLock).assertIsDisplayed()
 

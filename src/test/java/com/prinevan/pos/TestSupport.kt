@@ -7,6 +7,7 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.prinevan.pos.core.provisioning.ProvisioningConfig
 import com.prinevan.pos.core.provisioning.QrProvisioningScanner
+import com.prinevan.pos.core.security.PinSecurityManager
 import com.prinevan.pos.core.security.UserRole
 import com.prinevan.pos.data.repository.ProvisionRepository
 import java.util.Base64
@@ -35,6 +36,11 @@ val app: PosApplication get() = ApplicationProvider.getApplicationContext()
 fun storeMasterKey() {
     app.getSharedPreferences(ProvisionRepository.PREFS_NAME, Context.MODE_PRIVATE).edit()
         .putString(ProvisionRepository.KEY_MASTER_KEY_HEX, MASTER_KEY_HEX).commit()
+}
+
+/** Counts enough wrong PINs, through the app's manager, for the lock to become permanent. */
+fun lockPinForGood() = repeat(PinSecurityManager.MAX_FAILED_ATTEMPTS * (PinSecurityManager.MAX_TIMED_LOCKOUTS + 1)) {
+    app.pinSecurityManager.registerFailedAttempt()
 }
 
 fun ComposeTestRule.typeDigits(digits: String) {
