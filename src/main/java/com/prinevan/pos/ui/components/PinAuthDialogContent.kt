@@ -107,7 +107,8 @@ internal fun PinAuthDialogContent(
         PosNumpad(
             enabled = !isChecking.value,
             onDigit = { digit ->
-                if (enteredPin.value.length < 6) {
+                // A key pressed while a check runs is dropped, as the disabled pad shows.
+                if (enteredPin.value.length < 6 && !isChecking.value) {
                     val newPin = enteredPin.value + digit
                     enteredPin.value = newPin
                     errorMessage.value = null
@@ -115,11 +116,13 @@ internal fun PinAuthDialogContent(
                     // five digits is accepted without pressing submit. With six digits, four, five
                     // and six each launch their own attempt.
                     if (newPin.length >= 4) {
+                        isChecking.value = true
                         scope.launch {
                             // newPin is captured before launch, so each attempt checks the PIN as
                             // it stood when its digit was pressed, not whatever enteredPin holds
                             // when the coroutine runs.
                             val user = authSessionManager.loginWithPin(requiredRole, newPin)
+                            isChecking.value = false
                             if (user != null) {
                                 // onAuthorized runs before the PIN is cleared, so the caller still
                                 // sees the accepted digits in enteredPin during that callback.
@@ -140,11 +143,13 @@ internal fun PinAuthDialogContent(
                 }
             },
             onSubmit = {
-                if (enteredPin.value.length >= 4) {
+                if (enteredPin.value.length >= 4 && !isChecking.value) {
+                    isChecking.value = true
                     scope.launch {
                         // Unlike onDigit, this reads enteredPin when the coroutine runs. Submit
                         // reports any failure at once, whatever the length from four to six.
                         val user = authSessionManager.loginWithPin(requiredRole, enteredPin.value)
+                        isChecking.value = false
                         if (user != null) {
                             onAuthorized()
                             enteredPin.value = ""
