@@ -22,6 +22,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -47,9 +48,9 @@ internal fun PinAuthDialogContent(
     title: String,
     strings: AppStrings,
     authSessionManager: AuthSessionManager,
-    enteredPin: androidx.compose.runtime.MutableState<String>,
-    errorMessage: androidx.compose.runtime.MutableState<String?>,
-    isChecking: androidx.compose.runtime.MutableState<Boolean>,
+    enteredPin: MutableState<String>,
+    errorMessage: MutableState<String?>,
+    isChecking: MutableState<Boolean>,
     onAuthorized: () -> Unit,
     onDismiss: () -> Unit,
     scope: CoroutineScope
