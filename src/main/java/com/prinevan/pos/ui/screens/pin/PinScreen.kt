@@ -217,10 +217,9 @@ private fun LockoutBanner(
     // Integer division truncates toward zero, so 4 999 ms shows as 4 s and anything under one
     // second shows 0; the banner only updates when a new remainingMs arrives in state.
     val remainingSec = (remainingMs / 1000).toInt()
-    val lockoutBanner = Color(0xFF7F1D1D)
     // Permanent lock gets a dark red background to set it apart from a timed lock, which uses the
     // normal panel colour.
-    val bgColor      = if (isPermanent) lockoutBanner else graphite800
+    val bgColor      = if (isPermanent) Color(0xFF7F1D1D) else graphite800
 
     Surface(
         modifier = Modifier.fillMaxWidth(),
