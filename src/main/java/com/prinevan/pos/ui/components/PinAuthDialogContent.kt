@@ -31,6 +31,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.prinevan.pos.core.security.AuthSessionManager
 import com.prinevan.pos.core.security.UserRole
+import com.prinevan.pos.ui.screens.pin.PinViewModel
 import com.prinevan.pos.ui.theme.AppStrings
 import com.prinevan.pos.ui.theme.foxyAmber300
 import com.prinevan.pos.ui.theme.foxyAmber400
@@ -87,7 +88,7 @@ internal fun PinAuthDialogContent(
         ) {
             // Six dots are drawn, one per digit. onDigit stops input at six, so enteredPin never
             // holds more than six and no dot beyond the sixth is ever needed.
-            repeat(6) { index ->
+            repeat(PinViewModel.MAX_PIN_LENGTH) { index ->
                 val filled = index < enteredPin.value.length
                 Box(
                     modifier = Modifier.size(14.dp).clip(CircleShape).background(
@@ -109,14 +110,14 @@ internal fun PinAuthDialogContent(
             enabled = !isChecking.value,
             onDigit = { digit ->
                 // A key pressed while a check runs is dropped, as the disabled pad shows.
-                if (enteredPin.value.length < 6 && !isChecking.value) {
+                if (enteredPin.value.length < PinViewModel.MAX_PIN_LENGTH && !isChecking.value) {
                     val newPin = enteredPin.value + digit
                     enteredPin.value = newPin
                     errorMessage.value = null
                     // A login is tried after every digit from the fourth on, so a PIN of four or
                     // five digits is accepted without pressing submit. With six digits, four, five
                     // and six each launch their own attempt.
-                    if (newPin.length >= 4) {
+                    if (newPin.length >= PinViewModel.MIN_PIN_LENGTH) {
                         isChecking.value = true
                         scope.launch {
                             // newPin is captured before launch, so each attempt checks the PIN as
@@ -129,7 +130,7 @@ internal fun PinAuthDialogContent(
                                 // sees the accepted digits in enteredPin during that callback.
                                 onAuthorized()
                                 enteredPin.value = ""
-                            } else if (newPin.length >= 6) {
+                            } else if (newPin.length >= PinViewModel.MAX_PIN_LENGTH) {
                                 errorMessage.value = strings.pinIncorrect
                                 enteredPin.value = ""
                             }
@@ -144,7 +145,7 @@ internal fun PinAuthDialogContent(
                 }
             },
             onSubmit = {
-                if (enteredPin.value.length >= 4 && !isChecking.value) {
+                if (enteredPin.value.length >= PinViewModel.MIN_PIN_LENGTH && !isChecking.value) {
                     isChecking.value = true
                     scope.launch {
                         // Unlike onDigit, this reads enteredPin when the coroutine runs. Submit

@@ -122,7 +122,7 @@ fun PinScreen(
             // PIN dots display
             PinDots(
                 filledCount = uiState.pinDigits.length,
-                maxCount    = 6,
+                maxCount    = PinViewModel.MAX_PIN_LENGTH,
                 hasError    = uiState.hasError
             )
 
