@@ -16,7 +16,8 @@ import com.prinevan.pos.ui.theme.AppStrings
 import com.prinevan.pos.ui.theme.foxyAmber700
 
 /**
- * 结账交班按钮：点击后触发 closeShift()，交班进行中时禁用。
+ * The button that closes the shift: a tap calls closeShift(), and it is disabled while the shift
+ * is closing.
  */
 @Composable
 fun LazyItemScope.ZReportCloseButton(
